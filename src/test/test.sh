@@ -7,7 +7,7 @@ run /getblock 'getblock x' 'hit 0 65 0' '/getblock file:none' 'place 9 9 9' '/ge
 t 1 'Player gets \[AQUA\]Image Block \[imageblock-url-placable, file:src/test/image.png'
 t 1 'Player is told: .*give up an url'
 t 1 'CommandSender is told: .*must be a player'
-t 1 '0 64 0 is now BARRIER'
+t 2 'now BARRIER'
 t 6 'hung at .* tag world;0;64;0'
 t 2 'middle colour #3366cc'
 t 2 'Image could not be loaded'

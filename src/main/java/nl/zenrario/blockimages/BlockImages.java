@@ -59,7 +59,6 @@ public final class BlockImages extends JavaPlugin implements Listener {
     private void spawnBlock(String url , Block b, Player pl)
     {
 
-        b.setType(Material.BARRIER);
         MapView x = Bukkit.createMap(b.getWorld());
         x.getRenderers().clear();
         ImageRenderer renderer = new ImageRenderer();
@@ -69,6 +68,7 @@ public final class BlockImages extends JavaPlugin implements Listener {
             pl.sendMessage(ChatColor.RED + "Image could not be loaded!");
             return;
         }
+        b.setType(Material.BARRIER);
         x.addRenderer(renderer);
         ItemStack i = new ItemStack(Material.FILLED_MAP);
         MapMeta meta = (MapMeta) i.getItemMeta();
