@@ -96,7 +96,6 @@ public final class BlockImages extends JavaPlugin implements Listener {
         frame.setItem(i);
         frame.setFixed(true);
         frame.setFacingDirection(face);
-        frame.setFixed(true);
         // Tag the frame with its block's position as "world;x;y;z"
         String[] r = {l.getWorld().getName(), Integer.toString(l.getBlockX()), Integer.toString(l.getBlockY()), Integer.toString(l.getBlockZ())};
         frame.setMetadata("imgblock", new FixedMetadataValue(this, String.join(";", r)));
