@@ -59,8 +59,8 @@ public final class BlockImages extends JavaPlugin implements Listener {
     private void spawnBlock(String url , Block b, Player pl)
     {
 
-        MapView x = Bukkit.createMap(b.getWorld());
-        x.getRenderers().clear();
+        MapView map = Bukkit.createMap(b.getWorld());
+        map.getRenderers().clear();
         ImageRenderer renderer = new ImageRenderer();
         boolean loaded = renderer.load(url);
         if(!loaded)
@@ -69,10 +69,10 @@ public final class BlockImages extends JavaPlugin implements Listener {
             return;
         }
         b.setType(Material.BARRIER);
-        x.addRenderer(renderer);
+        map.addRenderer(renderer);
         ItemStack i = new ItemStack(Material.FILLED_MAP);
         MapMeta meta = (MapMeta) i.getItemMeta();
-        meta.setMapView(x);
+        meta.setMapView(map);
         i.setItemMeta(meta);
         spawnFrames(i, b.getLocation());
     }
@@ -85,9 +85,9 @@ public final class BlockImages extends JavaPlugin implements Listener {
         spawnFrame(getLoc(l, 0, 0, -1), l, i, BlockFace.NORTH);
         spawnFrame(getLoc(l, 0, -1, 0), l, i, BlockFace.DOWN);
     }
-    private Location getLoc(Location x , int changeX, int changeY, int changeZ)
+    private Location getLoc(Location loc , int changeX, int changeY, int changeZ)
     {
-        return new Location(x.getWorld(), x.getX() + changeX, x.getY() + changeY, x.getZ() + changeZ);
+        return new Location(loc.getWorld(), loc.getX() + changeX, loc.getY() + changeY, loc.getZ() + changeZ);
     }
     private void spawnFrame(Location spawnloc,Location l, ItemStack i, BlockFace face)
     {
@@ -174,14 +174,14 @@ public final class BlockImages extends JavaPlugin implements Listener {
             }
             String url = args[0];
             ItemStack i = new ItemStack(Material.BLACK_STAINED_GLASS_PANE);
-            ItemMeta is = i.getItemMeta();
-            is.setDisplayName(ChatColor.AQUA + "Image Block");
+            ItemMeta meta = i.getItemMeta();
+            meta.setDisplayName(ChatColor.AQUA + "Image Block");
             ArrayList<String> lore = new ArrayList<>();
 
             lore.add("imageblock-url-placable");
             lore.add(url);
-            is.setLore(lore);
-            i.setItemMeta(is);
+            meta.setLore(lore);
+            i.setItemMeta(meta);
             pl.getInventory().addItem(i);
         }
         return true;
